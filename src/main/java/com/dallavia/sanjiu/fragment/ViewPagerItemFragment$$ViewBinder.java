@@ -25,7 +25,7 @@ public class ViewPagerItemFragment$$ViewBinder<T extends ViewPagerItemFragment> 
     target.allLoadFailRl = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.all_load_fail_rl, "field 'allLoadFailRl'"), R.id.all_load_fail_rl, "field 'allLoadFailRl'");
     target.newsDetailRefresh = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.news_detail_refresh, "field 'newsDetailRefresh'"), R.id.news_detail_refresh, "field 'newsDetailRefresh'");
     target.titleHead = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.title_head, "field 'titleHead'"), R.id.title_head, "field 'titleHead'");
-    // The retry view's tap reaches onViewClicked, which does nothing for it.
+    // The retry view's tap reaches onViewClicked, which loads the first page again.
     view = finder.findRequiredView(source, R.id.all_load_fail, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -181,6 +181,9 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.all_load_fail:
+                // Retry: the first page is asked for again.
+                currentPage = 1;
+                loadNews(0);
                 break;
         }
     }
