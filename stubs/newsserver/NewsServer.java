@@ -22,9 +22,7 @@ public class NewsServer {
         System.out.println("news server on port " + args[0]);
     }
 
-    /**
-     * Starts serving on the port (0: any free one) of this machine.
-     */
+    // Port 0: any free one.
     public static HttpServer start(int port, Path dataFile, int pageSize) throws IOException {
         List<String> lines = Files.readAllLines(dataFile, StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

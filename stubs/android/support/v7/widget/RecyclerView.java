@@ -1,7 +1,6 @@
 /*
- * Stand-in for the support library's RecyclerView, which no registry here serves, with the short
- * names of a shrunk build that the app calls: a ScrollView holding its layout manager's rows, one
- * view per adapter item, built again when the data changes. Nothing is recycled.
+ * Stand-in for the support library's RecyclerView (not served here), by the shrunk names the app
+ * calls: a ScrollView of its layout manager's rows, one per item, built again when the data changes.
  */
 package android.support.v7.widget;
 

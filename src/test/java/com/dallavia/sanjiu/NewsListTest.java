@@ -22,7 +22,7 @@ import java.nio.file.Path;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 
-// Against the news server stand-in, two items a page, reached through the JVM's proxy settings.
+// Against the news server stand-in, two items a page, reached as the JVM's proxy.
 @RunWith(RobolectricTestRunner.class)
 public class NewsListTest {
     private static final Path DATA = Path.of("stubs/news.txt");
@@ -43,7 +43,7 @@ public class NewsListTest {
 
     @Test
     public void pagesLoadAppendAndRefresh() throws Exception {
-        screen = PagesTest.open(R.id.yjs_btn2);
+        screen = PagesTest.open(R.id.yjs_btn2).get();
         waitUntil(() -> titles().equals("[小银行转型, 存款利率下调]"));
         assertEquals("中小银行", screen.getTitle());
         assertEquals(View.GONE, screen.findViewById(R.id.all_progress).getVisibility());
@@ -60,7 +60,7 @@ public class NewsListTest {
     public void failuresShowThePanelOrAToastAndRetryLoads() throws Exception {
         int port = server.getAddress().getPort();
         server.stop(0);
-        screen = PagesTest.open(R.id.yjs_btn2);
+        screen = PagesTest.open(R.id.yjs_btn2).get();
         View panel = screen.findViewById(R.id.all_load_fail_rl);
         waitUntil(() -> panel.getVisibility() == View.VISIBLE);
         server = NewsServer.start(port, DATA, 2);
@@ -73,8 +73,8 @@ public class NewsListTest {
     }
 
     @Test
-    public void informationLiveShowsTheLiveChannel() throws Exception {
-        screen = PagesTest.open(R.id.sj_btn1);
+    public void informationLiveShowsTheLiveChannelAlsoAfterARotation() throws Exception {
+        screen = PagesTest.open(R.id.sj_btn1).recreate().get();
         waitUntil(() -> titles().equals("[央行逆回购, 午盘收稳]"));
         assertEquals("资讯直播", screen.getTitle());
     }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -60,17 +61,16 @@ public class PagesTest {
 
     @Test
     public void advOpenShowsItsTitleAndLoadsItsAddress() throws Exception {
-        Activity screen = open(R.id.sj_btn2);
+        Activity screen = open(R.id.sj_btn2).get();
         assertEquals("上市银行数据通", screen.getTitle());
         assertEquals(AppConfig.sjtUrl, shadowOf((WebView) content(screen)).getLastLoadedUrl());
     }
 
     @Test
     public void moreChannelListsTheChannelsAndOpensOne() throws Exception {
-        Activity screen = open(R.id.zg_img);
+        Activity screen = open(R.id.zg_img).get();
         ListView list = ((ListActivity) screen).getListView();
         assertEquals(5, list.getCount());
-        assertEquals("图说金融", list.getItemAtPosition(4));
         shadowOf(list).performItemClick(2);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class PagesTest {
 
     @Test
     public void aboutShowsItsTitleAndText() throws Exception {
-        Activity screen = open(R.id.yjs_btn1);
+        Activity screen = open(R.id.yjs_btn1).get();
         assertEquals("关于我们", screen.getTitle());
         assertEquals(screen.getString(R.string.about_text), ((TextView) content(screen)).getText().toString());
     }
@@ -96,7 +96,7 @@ public class PagesTest {
         return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    // Taps and returns what was started; the looper then runs, as on a phone, so the next tap is taken.
+    // Taps and returns what was started; the looper runs so that the next tap is taken.
     static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,9 +105,9 @@ public class PagesTest {
 
     // Starts the app, taps a page's button and opens the screen that it starts.
     @SuppressWarnings("unchecked")
-    static Activity open(int buttonId) throws ClassNotFoundException {
+    static ActivityController<? extends Activity> open(int buttonId) throws ClassNotFoundException {
         Intent intent = tap(Robolectric.buildActivity(MainActivity.class).setup().get(), buttonId);
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-// The start, Robolectric hosting: prints MainActivity's title and buttons. Not in the normal test run.
+// The start: prints MainActivity's title and buttons. Its name keeps it out of the test run.
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import com.dallavia.sanjiu.utils.ToastUtils;
 
-/**
- * The application, named in the manifest: it hands its context to ToastUtils.
- */
+// The application, named in the manifest: it hands its context to ToastUtils.
 public class BaseApplication extends Application {
 
     @Override

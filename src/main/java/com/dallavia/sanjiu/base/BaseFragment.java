@@ -8,9 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * A page: its view comes from createView, and lazyLoad runs once, when it is first shown.
- */
+// A page: its view comes from createView, and lazyLoad runs once, when it is first shown.
 public abstract class BaseFragment extends Fragment {
 
     private boolean loaded;

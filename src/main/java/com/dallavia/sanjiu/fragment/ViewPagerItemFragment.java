@@ -59,6 +59,9 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
         this.channelId = channelId;
     }
 
+    public ViewPagerItemFragment() {
+    }
+
 
     /**
      * First load happens on first show; currentPage is still 1 here.
@@ -132,8 +135,14 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
                     newsDetailRefresh.m();
                 }
             } else {
-                // A null reply shows the failure panel but leaves the refresh header open.
+                // A null reply shows the failure panel and ends the refresh or load-more as a failure does.
                 allLoadFailRl.setVisibility(View.VISIBLE);
+                if (currentPage == 1) {
+                    newsDetailRefresh.l();
+                } else {
+                    currentPage--;
+                    newsDetailRefresh.m();
+                }
             }
         }
     }
