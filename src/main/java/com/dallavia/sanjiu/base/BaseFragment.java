@@ -1,8 +1,6 @@
 package com.dallavia.sanjiu.base;
 
-import android.app.Activity;
 import android.app.Fragment;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,14 +27,5 @@ public abstract class BaseFragment extends Fragment {
             loaded = true;
             lazyLoad();
         }
-    }
-
-    // The host activity, the pages' Context.
-    protected Activity h() {
-        return getActivity();
-    }
-
-    protected void a(Intent intent) {
-        h().startActivity(intent);
     }
 }

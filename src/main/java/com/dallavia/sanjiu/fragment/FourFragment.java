@@ -40,7 +40,7 @@ public class FourFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.yjs_btn1:
-                a(new Intent(h(), AboutActivity.class));
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             case R.id.yjs_btn2:
                 // Channel ids travel as strings in the extra, so NewsDetailActivity reads them
@@ -61,7 +61,7 @@ public class FourFragment extends BaseFragment {
      * page.
      */
     private void openNewsDetail(String titleName, String channelId) {
-        a(new Intent(h(), NewsDetailActivity.class).putExtra("titleName", titleName)
+        startActivity(new Intent(getActivity(), NewsDetailActivity.class).putExtra("titleName", titleName)
                 .putExtra("channelId", channelId));
     }
 }

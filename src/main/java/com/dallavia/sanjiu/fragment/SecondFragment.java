@@ -42,7 +42,7 @@ public class SecondFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sj_btn1:
-                a(new Intent(h(), InformationLive.class));
+                startActivity(new Intent(getActivity(), InformationLive.class));
                 break;
             case R.id.sj_btn2:
                 openAdv("上市银行数据通", AppConfig.sjtUrl);
@@ -53,7 +53,7 @@ public class SecondFragment extends BaseFragment {
             case R.id.sj_btn4:
                 // Same extras as openNews-style calls elsewhere: titleName and a string channelId,
                 // here "20".
-                a(new Intent(h(), NewsDetailActivity.class).putExtra("titleName", "碎片化智囊产品").putExtra("channelId", "20"));
+                startActivity(new Intent(getActivity(), NewsDetailActivity.class).putExtra("titleName", "碎片化智囊产品").putExtra("channelId", "20"));
                 break;
         }
     }
@@ -63,11 +63,11 @@ public class SecondFragment extends BaseFragment {
      * advUrl the address loaded.
      */
     private void openAdv(String content, String advUrl) {
-        Intent intent = new Intent(h(), AdvOpenActivity.class);
+        Intent intent = new Intent(getActivity(), AdvOpenActivity.class);
         intent.putExtra("Content", content);
         // The type is passed as a string, matching how the other fragments send it.
         intent.putExtra("type", "5");
         intent.putExtra("adv_url", advUrl);
-        a(intent);
+        startActivity(intent);
     }
 }

@@ -41,20 +41,20 @@ public class ThirdFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.zg_btn1:
-                a(new Intent(h(), NewsDetailActivity.class).putExtra("titleName", "跨境资产托管服务").putExtra
-                        ("channelId", "17"));
+                startActivity(new Intent(getActivity(), NewsDetailActivity.class).putExtra("titleName", "跨境资产托管服务")
+                        .putExtra("channelId", "17"));
                 break;
             case R.id.zg_btn2:
                 // Same extras as SecondFragment.openAdv, written inline: Content, type "5",
                 // adv_url.
-                Intent intent = new Intent(h(), AdvOpenActivity.class);
+                Intent intent = new Intent(getActivity(), AdvOpenActivity.class);
                 intent.putExtra("Content", "资管运营服务");
                 intent.putExtra("type", "5");
                 intent.putExtra("adv_url", AppConfig.zgyyUrl);
-                a(intent);
+                startActivity(intent);
                 break;
             case R.id.zg_img:
-                a(new Intent(h(), MoreChannelActivity.class));
+                startActivity(new Intent(getActivity(), MoreChannelActivity.class));
                 break;
         }
     }

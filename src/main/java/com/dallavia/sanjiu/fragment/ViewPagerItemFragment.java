@@ -76,7 +76,7 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
         View view = inflater.inflate(R.layout.activity_newsdetail, null);
         ButterKnife.bind(this, view);
         // The context is taken once at view creation and reused for the adapter and every request.
-        context = h();
+        context = getActivity();
         initViews();
         return view;
     }
