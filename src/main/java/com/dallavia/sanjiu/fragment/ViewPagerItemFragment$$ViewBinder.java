@@ -1,14 +1,10 @@
 package com.dallavia.sanjiu.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dallavia.sanjiu.R;
 
 /**
@@ -20,11 +16,11 @@ public class ViewPagerItemFragment$$ViewBinder<T extends ViewPagerItemFragment> 
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each field is found and cast; a missing id or wrong view type throws here, naming the field.
-    target.newsDetailRecycle = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.news_detail_recycle, "field 'newsDetailRecycle'"), R.id.news_detail_recycle, "field 'newsDetailRecycle'");
-    target.allProgress = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.all_progress, "field 'allProgress'"), R.id.all_progress, "field 'allProgress'");
-    target.allLoadFailRl = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.all_load_fail_rl, "field 'allLoadFailRl'"), R.id.all_load_fail_rl, "field 'allLoadFailRl'");
-    target.newsDetailRefresh = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.news_detail_refresh, "field 'newsDetailRefresh'"), R.id.news_detail_refresh, "field 'newsDetailRefresh'");
-    target.titleHead = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.title_head, "field 'titleHead'"), R.id.title_head, "field 'titleHead'");
+    target.newsDetailRecycle = finder.castView(finder.findRequiredView(source, R.id.news_detail_recycle, "field 'newsDetailRecycle'"), R.id.news_detail_recycle, "field 'newsDetailRecycle'");
+    target.allProgress = finder.castView(finder.findRequiredView(source, R.id.all_progress, "field 'allProgress'"), R.id.all_progress, "field 'allProgress'");
+    target.allLoadFailRl = finder.castView(finder.findRequiredView(source, R.id.all_load_fail_rl, "field 'allLoadFailRl'"), R.id.all_load_fail_rl, "field 'allLoadFailRl'");
+    target.newsDetailRefresh = finder.castView(finder.findRequiredView(source, R.id.news_detail_refresh, "field 'newsDetailRefresh'"), R.id.news_detail_refresh, "field 'newsDetailRefresh'");
+    target.titleHead = finder.castView(finder.findRequiredView(source, R.id.title_head, "field 'titleHead'"), R.id.title_head, "field 'titleHead'");
     // The retry view's tap reaches onViewClicked, which loads the first page again.
     view = finder.findRequiredView(source, R.id.all_load_fail, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
