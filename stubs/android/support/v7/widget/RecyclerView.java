@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's RecyclerView (not served here), by the shrunk names the app
- * calls: a ScrollView of its layout manager's rows, one per item, built again when the data changes.
+ * Stand-in for the support library's RecyclerView (not served here): a ScrollView of its
+ * layout manager's rows, one per item, built again when the data changes.
  */
 package android.support.v7.widget;
 
@@ -31,8 +31,7 @@ public class RecyclerView extends ScrollView {
         buildRows();
     }
 
-    // Scrolls the row at position to the top.
-    public void b(int position) {
+    public void scrollToPosition(int position) {
         scrollTo(0, layoutManager.rows.getChildAt(position).getTop());
     }
 
@@ -56,8 +55,7 @@ public class RecyclerView extends ScrollView {
 
         public abstract int getItemCount();
 
-        // The data changed: the rows are built again.
-        public final void f() {
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.buildRows();
             }

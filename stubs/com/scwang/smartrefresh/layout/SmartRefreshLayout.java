@@ -1,6 +1,6 @@
 /*
- * Stand-in for SmartRefreshLayout (not served here), by the shrunk names the app calls. A drag down
- * at the content's top refreshes, a drag up at its bottom loads more; l() or m() ends each.
+ * Stand-in for SmartRefreshLayout (not served here). A drag down at the content's top
+ * refreshes, a drag up at its bottom loads more; finishRefresh() or finishLoadmore() ends each.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements h {
-    private c refreshListener;
-    private a_2 loadMoreListener;
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnRefreshListener refreshListener;
+    private OnLoadmoreListener loadMoreListener;
     private float downY;
     private boolean busy;
 
@@ -25,21 +25,19 @@ public class SmartRefreshLayout extends FrameLayout implements h {
         super(context, attrs);
     }
 
-    public void a(c listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    public void a(a_2 listener) {
+    public void setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadMoreListener = listener;
     }
 
-    // Ends a refresh.
-    public void l() {
+    public void finishRefresh() {
         busy = false;
     }
 
-    // Ends a load-more.
-    public void m() {
+    public void finishLoadmore() {
         busy = false;
     }
 
@@ -53,10 +51,10 @@ public class SmartRefreshLayout extends FrameLayout implements h {
             View content = getChildAt(0);
             if (dragged > slop && !content.canScrollVertically(-1) && refreshListener != null) {
                 busy = true;
-                refreshListener.a_(this);
+                refreshListener.onRefresh(this);
             } else if (dragged < -slop && !content.canScrollVertically(1) && loadMoreListener != null) {
                 busy = true;
-                loadMoreListener.a(this);
+                loadMoreListener.onLoadmore(this);
             }
         }
         return super.dispatchTouchEvent(event);

@@ -10,7 +10,7 @@ import com.dallavia.sanjiu.bean.NewsBean;
 
 import java.util.List;
 
-// A channel's news rows, title over time; the fragment changes the list and calls f().
+// A channel's news rows, title over time; the fragment changes the list, then notifies.
 public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<NewsBean> list;

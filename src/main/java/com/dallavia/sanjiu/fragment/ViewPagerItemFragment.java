@@ -16,7 +16,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dallavia.sanjiu.R;
 import com.dallavia.sanjiu.adapter.NewsDetailAdapter;
 import com.dallavia.sanjiu.base.BaseFragment;
@@ -91,18 +93,18 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
         layoutManager = new LinearLayoutManager(context);
         newsDetailRecycle.setLayoutManager(layoutManager);
         newsDetailRecycle.setAdapter(adapter);
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets to page 1 before requesting, so the reply takes the
                 // replace path.
                 currentPage = 1;
                 loadNews(0);
             }
         });
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        newsDetailRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // The page is raised before requesting; on empty or failed reply it is lowered
                 // again, so a failed page is retried next time.
                 currentPage++;
@@ -129,19 +131,19 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
                 // any later page appends.
                 if (currentPage == 1) {
                     updateNews((List<NewsBean>) response.data, 0);
-                    newsDetailRefresh.l();
+                    newsDetailRefresh.finishRefresh();
                 } else {
                     updateNews((List<NewsBean>) response.data, 1);
-                    newsDetailRefresh.m();
+                    newsDetailRefresh.finishLoadmore();
                 }
             } else {
                 // A null reply shows the failure panel and ends the refresh or load-more as a failure does.
                 allLoadFailRl.setVisibility(View.VISIBLE);
                 if (currentPage == 1) {
-                    newsDetailRefresh.l();
+                    newsDetailRefresh.finishRefresh();
                 } else {
                     currentPage--;
-                    newsDetailRefresh.m();
+                    newsDetailRefresh.finishLoadmore();
                 }
             }
         }
@@ -153,14 +155,14 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
             if (data != null && data.size() > 0) {
                 newsList.clear();
                 newsList.addAll(data);
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 // After replacing the list, scroll back to the top so the new first item shows.
-                newsDetailRecycle.b(0);
+                newsDetailRecycle.scrollToPosition(0);
             }
         } else {
             if (data != null && data.size() > 0) {
                 newsList.addAll(data);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             } else {
                 // An empty later page means the end: undo the increment so the next pull asks for
                 // this page again.
@@ -177,10 +179,10 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
         // back the page number.
         if (response.loadType == 0) {
             allLoadFailRl.setVisibility(View.VISIBLE);
-            newsDetailRefresh.l();
+            newsDetailRefresh.finishRefresh();
         } else {
             currentPage--;
-            newsDetailRefresh.m();
+            newsDetailRefresh.finishLoadmore();
             ToastUtils.show("网络有点问题，请检查后重试");
         }
     }
