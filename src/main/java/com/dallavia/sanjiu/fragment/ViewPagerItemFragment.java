@@ -115,14 +115,14 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
 
     // loadType: 0 = first page / refresh, 1 = load more
     private void loadNews(int loadType) {
-        // Request code 10001 lets onItemAdded ignore replies from other requests sharing this
+        // Request code 10001 lets onSuccess ignore replies from other requests sharing this
         // listener.
         HttpManager.getInstance().request(context, this, "http://news.example/app/api/jrtitled?channel=" + channelId
                 + "&page=" + currentPage, 10001, 1, loadType);
     }
 
     @Override
-    public void onItemAdded(HttpResponse response) {
+    public void onSuccess(HttpResponse response) {
         if (response.requestCode == 10001) {
             if (response.data != null) {
                 allProgress.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class ViewPagerItemFragment extends BaseFragment implements ActionListene
     }
 
     @Override
-    public void onItemRemoved(HttpResponse response) {
+    public void onFailure(HttpResponse response) {
         allProgress.setVisibility(View.GONE);
         // A failed first load shows the failure panel; a failed next page keeps the list and rolls
         // back the page number.

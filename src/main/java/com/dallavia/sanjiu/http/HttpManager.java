@@ -51,9 +51,9 @@ public class HttpManager {
                     @Override
                     public void run() {
                         if (response.data != null) {
-                            listener.onItemAdded(response);
+                            listener.onSuccess(response);
                         } else {
-                            listener.onItemRemoved(response);
+                            listener.onFailure(response);
                         }
                     }
                 });

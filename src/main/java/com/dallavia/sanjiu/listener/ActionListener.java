@@ -4,8 +4,8 @@ import com.dallavia.sanjiu.http.HttpResponse;
 
 // HttpManager's replies, on the main thread.
 public interface ActionListener {
-    void onItemAdded(HttpResponse response);
+    void onSuccess(HttpResponse response);
 
     // No network, a bad status or a reply that does not parse.
-    void onItemRemoved(HttpResponse response);
+    void onFailure(HttpResponse response);
 }
