@@ -51,7 +51,7 @@ public class SecondFragment extends BaseFragment {
                 openAdv("碎片化智囊产品", AppConfig.yqUrl);
                 break;
             case R.id.sj_btn4:
-                // Same extras as openNews-style calls elsewhere: titleName and a string channelId,
+                // Same extras as FourFragment.openNewsDetail: titleName and a string channelId,
                 // here "20".
                 startActivity(new Intent(getActivity(), NewsDetailActivity.class).putExtra("titleName", "碎片化智囊产品").putExtra("channelId", "20"));
                 break;
